@@ -5,7 +5,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for a Firebase Realtime Database node (a key of the root). Its listeners get the node's
- * snapshot on the main thread once they are added and again whenever setValue replaces the node.
+ * snapshot on the main thread once they are added and again whenever setValue replaces the node,
+ * until they are removed.
  */
 public class DatabaseReference {
 
@@ -21,6 +22,10 @@ public class DatabaseReference {
         database.listeners.get(path).add(listener);
         deliver(listener);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.listeners.get(path).remove(listener);
     }
 
     /** Replaces the node with a value, a Map for a node with children, and tells its listeners. */
@@ -40,7 +45,9 @@ public class DatabaseReference {
         database.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot);
+                if (database.listeners.get(path).contains(listener)) {
+                    listener.onDataChange(snapshot);
+                }
             }
         });
     }

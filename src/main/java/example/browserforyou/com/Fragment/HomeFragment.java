@@ -66,8 +66,7 @@ public class HomeFragment extends Fragment {
     ArrayList<EmailModel> emailModels = new ArrayList<>();
 
     /**
-     * The references and returned listeners are kept in fields, but nothing in this class detaches
-     * them. They keep firing for as long as the database client holds them.
+     * The references and returned listeners are kept in fields, so onDestroyView can detach them.
      */
     DatabaseReference databaseTop, databaseShop, databaseSocial, databaseTv, databaseNews, databaseEdu, databaseSearch, databaseEmail;
     ValueEventListener valueEventListenertop, valueEventListenershop, valueEventListenersocial, valueEventListenertv,
@@ -390,5 +389,17 @@ public class HomeFragment extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        databaseTop.removeEventListener(valueEventListenertop);
+        databaseShop.removeEventListener(valueEventListenershop);
+        databaseSocial.removeEventListener(valueEventListenersocial);
+        databaseTv.removeEventListener(valueEventListenertv);
+        databaseNews.removeEventListener(valueEventListenernews);
+        databaseEdu.removeEventListener(valueEventListeneredu);
+        databaseSearch.removeEventListener(valueEventListenersearch);
+        databaseEmail.removeEventListener(valueEventListeneremail);
+    }
 
 }

@@ -68,8 +68,6 @@ public class ImageFragment extends Fragment {
 
 
     private void getStatus() {
-        // If the directory is missing, nothing is scheduled at all. The progress bar stays visible
-        // and no toast is shown.
         if (MyConstants.STATUS_DIRECTORY.exists()) {
             new Thread(new Runnable() {
                 @Override
@@ -99,6 +97,9 @@ public class ImageFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getContext() == null) {
+                                    return;
+                                }
                                 progressBar.setVisibility(View.GONE);
                                 // The adapter receives this fragment, which gives items a way to
                                 // call downloadImage.
@@ -113,6 +114,9 @@ public class ImageFragment extends Fragment {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getContext() == null) {
+                                    return;
+                                }
                                 progressBar.setVisibility(View.GONE);
                                 Toast.makeText(getContext(), "dir does not exist", Toast.LENGTH_SHORT).show();
                             }
@@ -121,6 +125,9 @@ public class ImageFragment extends Fragment {
 
                 }
             }).start();
+        } else {
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(getContext(), "dir does not exist", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -170,12 +177,10 @@ public class ImageFragment extends Fragment {
         if(!destPath.exists() ){
             destPath.createNewFile();
         }
-        FileChannel src = new FileInputStream(srcFile).getChannel();
-        FileChannel dst = new FileOutputStream(destPath).getChannel();
-        // Copies the full source length starting at offset 0 of the destination. The channels are
-        // closed only if no exception is thrown before this point.
-        dst.transferFrom(src,0, src.size());
-        src.close();
-        dst.close();
+        try (FileChannel src = new FileInputStream(srcFile).getChannel();
+             FileChannel dst = new FileOutputStream(destPath).getChannel()) {
+            // Copies the full source length starting at offset 0 of the destination.
+            dst.transferFrom(src,0, src.size());
+        }
     }
 }

@@ -3,6 +3,7 @@ package example.browserforyou.com.Fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,9 +107,14 @@ public class AppTest {
     @Test
     public void menuShowsStatusAndHome() {
         HomeActivity activity = start();
+        RecyclerView left = ((HomeFragment) shown(activity)).binding.toprecyclerview;
+        RecyclerView.Adapter<?> adapter = left.getAdapter();
         shadowOf(activity).clickMenuItem(R.id.status);
         idle();
         assertTrue(shown(activity) instanceof ImageFragment);
+        serve("TopApps", 1);
+        idle();
+        assertSame(adapter, left.getAdapter());
         shadowOf(activity).clickMenuItem(R.id.home);
         idle();
         assertTrue(shown(activity) instanceof HomeFragment);
@@ -192,9 +198,16 @@ public class AppTest {
     }
 
     @Test
-    public void emptyStatusFolderSaysSo() throws Exception {
-        status();
+    public void emptyStatusFolderSaysSoUnlessLeft() throws Exception {
+        HomeActivity activity = (HomeActivity) status().getActivity();
         assertEquals("dir does not exist", ShadowToast.getTextOfLatestToast());
+        shadowOf(activity).clickMenuItem(R.id.status);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(activity).clickMenuItem(R.id.home);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(500);
+        idle();
+        assertTrue(shown(activity) instanceof HomeFragment);
     }
 
     @Test
