@@ -137,11 +137,9 @@ public class ImageFragment extends Fragment {
         // the platform's micro thumbnail.
         if (!statusModel.isVideo()) {
             Bitmap bitmap = BitmapFactory.decodeFile(statusModel.getFile().getAbsolutePath());
-            bitmap = ThumbnailUtils.extractThumbnail(bitmap, 128, 128);
-            return bitmap;
+            return ThumbnailUtils.extractThumbnail(bitmap, 128, 128);
         } else {
-            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(statusModel.getFile().getAbsolutePath(), MediaStore.Video.Thumbnails.MICRO_KIND);
-            return bitmap;
+            return ThumbnailUtils.createVideoThumbnail(statusModel.getFile().getAbsolutePath(), MediaStore.Video.Thumbnails.MICRO_KIND);
         }
     }
 
