@@ -150,11 +150,11 @@ public class ImageFragment extends Fragment {
      * same name is replaced.
      */
     public void downloadImage(StatusModel statusModel) throws IOException {
-        File saveFile = new File(MyConstants.APP_DIR);
-        if (!saveFile.exists()) {
-            saveFile.mkdirs();
+        File saveDir = new File(MyConstants.APP_DIR);
+        if (!saveDir.exists()) {
+            saveDir.mkdirs();
         }
-        File destPath = new File(saveFile + File.separator + statusModel.getTitle());
+        File destPath = new File(saveDir + File.separator + statusModel.getTitle());
         if (destPath.exists()) {
             destPath.delete();
         }
